@@ -165,14 +165,13 @@ public class DoubleLinkedList<E> implements PositionList<E>{
     }
 
     /**
-     * Adds nodes in order from pointer until the trailer, using one recursive call per node.
+     * Adds nodes in order from pointer until the trailer.
      */
     private void first_to_last(PositionList<Position<E>> list_to_iterate, DNode<E> pointer){
 
-        list_to_iterate.addLast(pointer);
-
-        if(pointer.get_next() != trailer){
-            first_to_last(list_to_iterate, pointer.get_next());
+        while(pointer != trailer){
+            list_to_iterate.addLast(pointer);
+            pointer = pointer.get_next();
         }
                 
     }

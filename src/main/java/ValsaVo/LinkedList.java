@@ -223,10 +223,9 @@ public class LinkedList<E> implements PositionList<E>{
 
     private void first_to_last(PositionList<Position<E>> list_to_iterate, Node<E> pointer){
 
-        list_to_iterate.addLast(pointer);
-
-        if(pointer.get_next() != null){
-            first_to_last(list_to_iterate, pointer.get_next());
+        while(pointer != null){
+            list_to_iterate.addLast(pointer);
+            pointer = pointer.get_next();
         }
                 
     }

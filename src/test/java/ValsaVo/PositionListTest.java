@@ -104,6 +104,17 @@ class PositionListTest {
 
         assertEquals(List.of(list.first(), list.next(list.first()), list.last()), seen);
         assertFalse(kind.get().positions().iterator().hasNext());
+
+        // Long enough that one stack frame per node would overflow the stack.
+        PositionList<String> long_list = kind.get();
+        for(int i = 0; i < 50000; i++){
+            long_list.addFirst("x");
+        }
+        int count = 0;
+        for(Position<String> p : long_list.positions()){
+            count++;
+        }
+        assertEquals(50000, count);
     }
 
     @ParameterizedTest
